@@ -1,0 +1,23 @@
+package aws.sdk.kotlin.services.cloudcontrol.serde
+
+import aws.sdk.kotlin.services.cloudcontrol.model.NotUpdatableException
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+/**
+ * Builds the exception from the response body. A missing body still yields an exception, with only
+ * the defaults that correctErrors supplies.
+ */
+class NotUpdatableExceptionDeserializer : HttpDeserializer.NonStreaming<NotUpdatableException> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): NotUpdatableException {
+        val httpResponse = call.response
+        val builder = NotUpdatableException.Builder()
+        if (payload != null) {
+            deserializeNotUpdatableExceptionError(builder, payload)
+        }
+        // Runs whether or not a body was parsed, so required fields are filled before build.
+        builder.correctErrors()
+        return builder.build()
+    }
+}
