@@ -11,7 +11,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  */
 class NotStabilizedExceptionDeserializer : HttpDeserializer.NonStreaming<NotStabilizedException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): NotStabilizedException {
-        val httpResponse = call.response
         val builder = NotStabilizedException.Builder()
         if (payload != null) {
             deserializeNotStabilizedExceptionError(builder, payload)

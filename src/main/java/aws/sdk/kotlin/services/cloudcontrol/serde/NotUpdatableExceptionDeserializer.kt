@@ -11,7 +11,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  */
 class NotUpdatableExceptionDeserializer : HttpDeserializer.NonStreaming<NotUpdatableException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): NotUpdatableException {
-        val httpResponse = call.response
         val builder = NotUpdatableException.Builder()
         if (payload != null) {
             deserializeNotUpdatableExceptionError(builder, payload)

@@ -11,7 +11,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  */
 class PrivateTypeExceptionDeserializer : HttpDeserializer.NonStreaming<PrivateTypeException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): PrivateTypeException {
-        val httpResponse = call.response
         val builder = PrivateTypeException.Builder()
         if (payload != null) {
             deserializePrivateTypeExceptionError(builder, payload)

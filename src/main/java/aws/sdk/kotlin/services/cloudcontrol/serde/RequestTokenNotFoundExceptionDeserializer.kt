@@ -11,8 +11,6 @@ class RequestTokenNotFoundExceptionDeserializer : HttpDeserializer.NonStreaming<
      * only correctErrors and build run.
      */
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): RequestTokenNotFoundException {
-        val response = call.response
-
         val builder = RequestTokenNotFoundException.Builder()
         if (payload != null) {
             deserializeRequestTokenNotFoundExceptionError(builder, payload)

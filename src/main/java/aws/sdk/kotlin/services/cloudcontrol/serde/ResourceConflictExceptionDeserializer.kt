@@ -11,8 +11,6 @@ class ResourceConflictExceptionDeserializer : HttpDeserializer.NonStreaming<Reso
      * correctErrors and build run.
      */
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ResourceConflictException {
-        val response = call.response
-
         val builder = ResourceConflictException.Builder()
         if (payload != null) {
             deserializeResourceConflictExceptionError(builder, payload)
