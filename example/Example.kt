@@ -6,7 +6,6 @@ import aws.sdk.kotlin.services.cloudcontrol.serde.deserializeProgressEventDocume
 import aws.sdk.kotlin.services.cloudcontrol.serde.deserializeResourceDescriptionDocument
 import aws.sdk.kotlin.services.cloudcontrol.serde.serializeResourceRequestStatusFilterDocument
 import aws.smithy.kotlin.runtime.http.HttpCall
-import aws.smithy.kotlin.runtime.http.HttpResponse
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
@@ -28,7 +27,7 @@ fun main() {
 
     val error = ResourceNotFoundExceptionDeserializer().deserialize(
         ExecutionContext(),
-        HttpCall(HttpResponse()),
+        HttpCall(),
         """{"Message":"bucket-2 does not exist"}""".toByteArray(),
     )
     println("${error::class.simpleName}: ${error.message}")

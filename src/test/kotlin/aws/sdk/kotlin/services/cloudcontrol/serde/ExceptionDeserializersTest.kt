@@ -7,7 +7,6 @@ import aws.sdk.kotlin.services.cloudcontrol.model.RequestTokenNotFoundException
 import aws.sdk.kotlin.services.cloudcontrol.model.ResourceConflictException
 import aws.sdk.kotlin.services.cloudcontrol.model.ResourceNotFoundException
 import aws.smithy.kotlin.runtime.http.HttpCall
-import aws.smithy.kotlin.runtime.http.HttpResponse
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import kotlin.test.Test
@@ -28,7 +27,7 @@ class ExceptionDeserializersTest {
     )
 
     private fun HttpDeserializer.NonStreaming<out RuntimeException>.read(payload: ByteArray?) =
-        deserialize(ExecutionContext(), HttpCall(HttpResponse()), payload)
+        deserialize(ExecutionContext(), HttpCall(), payload)
 
     @Test
     fun eachBodyBecomesItsOwnExceptionWithTheMessage() {
