@@ -1,5 +1,3 @@
-@file:JvmName("ProgressEventDocumentDeserializerKt")
-
 package aws.sdk.kotlin.services.cloudcontrol.serde
 
 import aws.sdk.kotlin.services.cloudcontrol.model.HandlerErrorCode
